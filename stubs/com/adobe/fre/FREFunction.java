@@ -1,0 +1,6 @@
+// Stand-in for the Adobe AIR runtime's Java API: the runtime is a host these machines lack.
+package com.adobe.fre;
+
+public interface FREFunction {
+    FREObject call(FREContext ctx, FREObject[] args);
+}
